@@ -8,10 +8,7 @@ import android.view.ViewGroup;
 public interface LoadMoreViewFactory {
 
     /**
-     * 创建加载更多视图。
-     *
-     * @param parent 列表
-     * @return 实现了 {@link LoadMoreView} 的 View
+     * 为列表 parent 创建加载更多视图。
      */
     LoadMoreView create(ViewGroup parent);
 
