@@ -48,9 +48,9 @@ public interface LoadMore {
     /**
      * 设置两次加载更多的最小时间间隔。
      *
-     * @param loadMoreViewInvalidTime loadMoreViewInvalidTime
+     * @param minLoadMoreInterval minLoadMoreInterval
      */
-    void setMinLoadMoreInterval(long loadMoreViewInvalidTime);
+    void setMinLoadMoreInterval(long minLoadMoreInterval);
 
     /*--------------------控制触发时，分割线上的负N项----------*/
 
@@ -64,9 +64,9 @@ public interface LoadMore {
     /**
      * 配置没有更多数据时是否自动隐藏。
      *
-     * @param autoHiddenIfModified autoHiddenIfModified
+     * @param autoHiddenWhenNoMore autoHiddenWhenNoMore
      */
-    void setAutoHiddenWhenNoMore(boolean autoHiddenIfModified);
+    void setAutoHiddenWhenNoMore(boolean autoHiddenWhenNoMore);
 
     /**
      * 设置没有更多数据时加载更多视图的可见性。

@@ -60,8 +60,8 @@ public class LoadMoreHelper implements LoadMore, AbsListView.OnScrollListener {
     }
 
     @Override
-    public void setMinLoadMoreInterval(long loadMoreViewInvalidTime) {
-        minLoadMoreInterval = loadMoreViewInvalidTime;
+    public void setMinLoadMoreInterval(long minLoadMoreInterval) {
+        this.minLoadMoreInterval = minLoadMoreInterval;
     }
 
     @Override
@@ -70,8 +70,8 @@ public class LoadMoreHelper implements LoadMore, AbsListView.OnScrollListener {
     }
 
     @Override
-    public void setAutoHiddenWhenNoMore(boolean autoHiddenIfModified) {
-        autoHiddenWhenNoMore = autoHiddenIfModified;
+    public void setAutoHiddenWhenNoMore(boolean autoHiddenWhenNoMore) {
+        this.autoHiddenWhenNoMore = autoHiddenWhenNoMore;
     }
 
     @Override
